@@ -37,7 +37,7 @@ public class SportActivity extends Activity {
 
     @Override
     public void onBackPressed() {
-        final String currentURL = webView.getUrl();
+        final String currentURL = String.valueOf(webView.getUrl());
         Log.d(currentURL, currentURL);
         // A URL containing "#modal" means the page has an overlay open, so Back steps the page's
         // history to close it instead of leaving the activity.
