@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.webkit.JavascriptInterface;
-import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import com.fenvozo.livestore.activities.SearchActivity;
@@ -31,8 +30,7 @@ public class SportActivity extends Activity {
         sportWebView.loadUrl("https://sports.example/sports/sport.php");
         // Color 0 is fully transparent, so the layout behind shows through the page.
         sportWebView.setBackgroundColor(0);
-        WebSettings webviewsetting = webView.getSettings();
-        webviewsetting.setJavaScriptEnabled(true);
+        webView.getSettings().setJavaScriptEnabled(true);
     }
 
     @Override
